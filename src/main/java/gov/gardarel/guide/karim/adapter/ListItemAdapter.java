@@ -26,8 +26,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private LayoutInflater mInflater;
     private List<Object> mData = Collections.emptyList();
     private ItemClickListener mClickListener;
-    Typeface type1;
-    Typeface type2;
+    Typeface lightTypeface;
+    Typeface boldTypeface;
     private Context mContext;
 
     public ListItemAdapter(Context context, List<Object> data) {
@@ -35,8 +35,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mInflater = LayoutInflater.from(context);
         this.mData = data;
         // Fonts are loaded once per adapter and shared by every view holder.
-        this.type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-        this.type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        this.lightTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        this.boldTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
 
 
     }
@@ -142,11 +142,11 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             img = (ImageView) view.findViewById(R.id.imageView1);
             title = (TextView) view.findViewById(R.id.textView1);
-            title.setTypeface(type2);
+            title.setTypeface(boldTypeface);
             desc = (TextView) view.findViewById(R.id.description);
-            desc.setTypeface(type2);
+            desc.setTypeface(boldTypeface);
             TextView message = (TextView) view.findViewById(R.id.textView2);
-            message.setTypeface(type1);
+            message.setTypeface(lightTypeface);
             view.setOnClickListener(this);
 
         }
