@@ -140,12 +140,12 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MenuItemViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.imageView1);
-            title = (TextView) view.findViewById(R.id.textView1);
+            img = view.findViewById(R.id.imageView1);
+            title = view.findViewById(R.id.textView1);
             title.setTypeface(boldTypeface);
-            desc = (TextView) view.findViewById(R.id.description);
+            desc = view.findViewById(R.id.description);
             desc.setTypeface(boldTypeface);
-            TextView message = (TextView) view.findViewById(R.id.textView2);
+            TextView message = view.findViewById(R.id.textView2);
             message.setTypeface(lightTypeface);
             view.setOnClickListener(this);
 
